@@ -1,0 +1,6 @@
+package com.zendelix.sdk;
+
+public interface BaseRequest<T> {
+
+    T sync();
+}

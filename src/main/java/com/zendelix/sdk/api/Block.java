@@ -1,0 +1,6 @@
+package com.zendelix.sdk.api;
+
+public interface Block<T> {
+
+    T get();
+}

@@ -1,0 +1,4 @@
+package com.zendelix.sdk.api.community;
+
+public class LiteratureContentQuery {
+}
