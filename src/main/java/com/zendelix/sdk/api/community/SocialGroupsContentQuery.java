@@ -42,7 +42,7 @@ public class SocialGroupsContentQuery extends ContentQuery {
         // start index are replaced.
         return newBuilder()
             .count(blockSize)
-            .startIndex(blockNumber)
+            .startIndex(blockSize * blockNumber)
             .build();
     }
 

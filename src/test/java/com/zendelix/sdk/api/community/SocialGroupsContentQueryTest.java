@@ -13,7 +13,7 @@ public class SocialGroupsContentQueryTest {
     @Test
     public void userQueryPagedAndApplied() {
         SocialGroupsContentQuery query = SocialGroupsContentQuery.builder().userId("u1").build().newBlockQuery(20, 3);
-        assertEquals(Map.of("type", "social_group", "id", "u1", "ownerType", "user", "count", "20", "startIndex", "3"), query.getParameters());
+        assertEquals(Map.of("type", "social_group", "id", "u1", "ownerType", "user", "count", "20", "startIndex", "60"), query.getParameters());
 
         Object[] handled = new Object[1];
         query.apply((ContentQueryAction) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {ContentQueryAction.class},
